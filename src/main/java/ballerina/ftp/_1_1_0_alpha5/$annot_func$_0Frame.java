@@ -1,0 +1,14 @@
+package ballerina.ftp._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+public class $annot_func$_0Frame {
+
+    public MapValue _0;
+    public TypedescValue _1;
+    public int state;
+    public BString _3;
+    public MapValue _4;
+}

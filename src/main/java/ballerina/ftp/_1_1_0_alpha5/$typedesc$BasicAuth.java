@@ -1,0 +1,27 @@
+package ballerina.ftp._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor for the BasicAuth record.
+ */
+public class $typedesc$BasicAuth extends TypedescValueImpl implements TypedescValue {
+
+    @Override
+    public Object instantiate(Strand strand, BInitialValueEntry[] initialValues) {
+        $value$BasicAuth valueImpl = new $value$BasicAuth(this);
+        $value$BasicAuth.BasicAuth$gen$$0046$0060init$0062(strand, valueImpl);
+        valueImpl.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return valueImpl;
+    }
+
+    public $typedesc$BasicAuth (Type type, MapValue[] closures) {
+        super(type, closures);
+    }
+}

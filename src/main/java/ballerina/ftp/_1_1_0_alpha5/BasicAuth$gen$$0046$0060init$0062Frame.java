@@ -1,0 +1,12 @@
+package ballerina.ftp._1_1_0_alpha5;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class BasicAuth$gen$$0046$0060init$0062Frame {
+
+    public Object result;
+
+    public MapValue self;
+
+    public int state;
+}

@@ -1,0 +1,13 @@
+package ballerina.ftp._1_1_0_alpha5;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class Listener_initFrame {
+
+    public int state;
+    public Object _1;
+    public MapValue _2;
+    public boolean _syn0;
+    public BString _5;
+}
