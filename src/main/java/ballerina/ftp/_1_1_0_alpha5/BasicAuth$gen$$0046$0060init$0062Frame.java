@@ -4,9 +4,9 @@ import io.ballerina.runtime.internal.values.MapValue;
 
 public class BasicAuth$gen$$0046$0060init$0062Frame {
 
-    public Object result;
+    public Object _1;
 
-    public MapValue self;
+    public MapValue $__self;
 
     public int state;
 }

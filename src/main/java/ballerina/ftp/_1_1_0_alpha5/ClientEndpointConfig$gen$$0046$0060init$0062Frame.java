@@ -5,25 +5,25 @@ import io.ballerina.runtime.internal.values.MapValue;
 
 public class ClientEndpointConfig$gen$$0046$0060init$0062Frame {
 
-    public Object result;
+    public Object _1;
 
-    public MapValue self;
+    public MapValue $__self;
 
-    public Object value2;
+    public Object _2;
 
-    public Object value3;
+    public Object _3;
 
-    public BString value4;
+    public BString _4;
 
-    public BString value9;
+    public BString _9;
 
-    public Object value10;
+    public Object _10;
 
-    public long value11;
+    public long _11;
 
-    public Object value14;
+    public Object _14;
 
-    public Object value15;
+    public Object _15;
 
     public int state;
 }

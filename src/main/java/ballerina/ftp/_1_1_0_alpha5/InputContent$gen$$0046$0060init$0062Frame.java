@@ -5,19 +5,19 @@ import io.ballerina.runtime.internal.values.MapValue;
 
 public class InputContent$gen$$0046$0060init$0062Frame {
 
-    public Object result;
+    public Object _1;
 
-    public MapValue self;
+    public MapValue $__self;
 
-    public boolean value2;
+    public boolean _2;
 
-    public BString value4;
+    public BString _4;
 
-    public Object value5;
+    public Object _5;
 
-    public Object value6;
+    public Object _6;
 
-    public Object value9;
+    public Object _9;
 
     public int state;
 }

@@ -6,10 +6,10 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class TrustStore$gen$$0046$0060init$0062Frame {
 
     public int state;
-    public Object _1;
-    public MapValue $__self;
-    public Object _2;
-    public Object _3;
-    public BString _5;
-    public Object _6;
+    public Object result;
+    public MapValue self;
+    public Object value2;
+    public Object value3;
+    public BString bString5;
+    public Object value6;
 }

@@ -5,6 +5,6 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class WatchEvent$gen$$0046$0060init$0062Frame {
 
     public int state;
-    public Object _1;
-    public MapValue $__self;
+    public Object result;
+    public MapValue self;
 }

@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the module ballerina/time 2.0.0-alpha5 (the maker's, not available here): it has no configurable
+ * variable.
+ */
+package ballerina.time._2_0_0_alpha5;
+
+import ballerina.DependencyModule;
+
+public class $ConfigurationMapper extends DependencyModule {
+}

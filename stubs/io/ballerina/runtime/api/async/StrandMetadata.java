@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the Ballerina runtime (the host, not available here): names the function a strand runs.
+ */
+package io.ballerina.runtime.api.async;
+
+public class StrandMetadata {
+
+    private final String moduleOrg;
+    private final String moduleName;
+    private final String moduleVersion;
+    private final String typeName;
+    private final String parentFunctionName;
+
+    public StrandMetadata(String moduleOrg, String moduleName, String moduleVersion, String typeName,
+                          String parentFunctionName) {
+        this.moduleOrg = moduleOrg;
+        this.moduleName = moduleName;
+        this.moduleVersion = moduleVersion;
+        this.typeName = typeName;
+        this.parentFunctionName = parentFunctionName;
+    }
+
+    @Override
+    public String toString() {
+        return moduleOrg + "/" + moduleName + ":" + moduleVersion + ":"
+                + (typeName == null ? "" : typeName + ".") + parentFunctionName;
+    }
+}

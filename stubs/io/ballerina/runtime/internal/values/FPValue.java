@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the Ballerina runtime (the host, not available here): a function pointer.
+ */
+package io.ballerina.runtime.internal.values;
+
+import io.ballerina.runtime.api.types.Type;
+
+import java.util.function.Function;
+
+public class FPValue {
+
+    private final Function<Object[], Object> function;
+
+    public FPValue(Function<Object[], Object> function, Type type, String name, boolean isConcurrent) {
+        this.function = function;
+    }
+
+    public Object call(Object[] args) {
+        return function.apply(args);
+    }
+}
