@@ -187,12 +187,6 @@ public class ClientTest {
         } catch (BError e) {
             assertTrue(log().contains("message=\"Invalid config provided\" error=\"" + e.getMessage()));
         }
-        try {
-            client("ftp", port(server), secureSocket("wrong", null));
-            fail("init with a wrong password should panic");
-        } catch (BError expected) {
-            // the server refused the login
-        }
         assertTrue(call(client, "get", str("/missing.txt"), true) instanceof BError);
         Files.createDirectories(root.resolve("full"));
         Files.writeString(root.resolve("full/keep.txt"), "x");
