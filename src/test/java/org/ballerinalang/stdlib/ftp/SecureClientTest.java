@@ -1,10 +1,12 @@
 package org.ballerinalang.stdlib.ftp;
 
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 import org.apache.ftpserver.FtpServer;
+import org.apache.sshd.common.config.keys.PublicKeyEntry;
 import org.apache.sshd.server.SshServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +33,7 @@ import static org.ballerinalang.stdlib.ftp.FtpTestSupport.str;
 import static org.ballerinalang.stdlib.ftp.FtpTestSupport.userKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
 
 /**
  * The client's calls over SFTP, with a password or a private key, and over FTPS (J13).
@@ -40,6 +43,7 @@ public class SecureClientTest {
     @ClassRule
     public static final TemporaryFolder TMP = new TemporaryFolder();
     private static SshServer sftp;
+    private static SshServer impostor;
     private static FtpServer ftps;
     private static Path sftpRoot;
     private static Path ftpsRoot;
@@ -54,12 +58,21 @@ public class SecureClientTest {
         privateKey = folder.resolve("id_rsa");
         KeyPair key = userKey(privateKey);
         sftp = sftpServer(sftpRoot, key);
+        // an SFTP server with a host key of its own, on a port that known_hosts gives the first server's key
+        impostor = sftpServer(TMP.newFolder("impostor", "sftp").toPath(), key);
+        String hostKey = PublicKeyEntry.toString(sftp.getKeyPairProvider().loadKeys(null).iterator().next()
+                .getPublic());
+        Path sshDir = TMP.newFolder("ssh").toPath();
+        Files.writeString(sshDir.resolve("known_hosts"), "[127.0.0.1]:" + sftp.getPort() + " " + hostKey
+                + "\n[127.0.0.1]:" + impostor.getPort() + " " + hostKey + "\n");
+        System.setProperty("vfs.sftp.sshdir", sshDir.toString());
         ftps = ftpServer(ftpsRoot, keystore(folder));
     }
 
     @AfterClass
     public static void tearDown() throws Exception {
         sftp.stop();
+        impostor.stop();
         ftps.stop();
     }
 
@@ -77,6 +90,16 @@ public class SecureClientTest {
         Files.writeString(sftpRoot.resolve("key.txt"), "12345");
         BObject client = client("sftp", sftp.getPort(), secureSocket("not the password", privateKey));
         assertEquals(5L, call(client, "size", str("/key.txt"), true));
+    }
+
+    @Test
+    public void sftpServerWithAnotherHostKeyIsRefused() {
+        try {
+            client("sftp", impostor.getPort(), secureSocket(PASSWORD, null));
+            fail("init against a server whose host key is not the known one should panic");
+        } catch (BError e) {
+            // refused before the password is sent
+        }
     }
 
     @Test

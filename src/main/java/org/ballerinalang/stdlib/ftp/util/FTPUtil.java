@@ -74,7 +74,7 @@ public class FTPUtil {
     }
 
     // The user and password of secureSocket.basicAuth, and for SFTP the key of secureSocket.privateKey; paths
-    // are the server's own, not relative to the user's folder.
+    // are the server's own, not relative to the user's folder. An SFTP server's host key must be in known_hosts.
     @SuppressWarnings("unchecked")
     public static FileSystemOptions getFileSystemOptions(BMap<BString, Object> config) throws BallerinaFTPException {
         FileSystemOptions options = new FileSystemOptions();
@@ -90,7 +90,7 @@ public class FTPUtil {
             SftpFileSystemConfigBuilder sftp = SftpFileSystemConfigBuilder.getInstance();
             sftp.setUserDirIsRoot(options, false);
             try {
-                sftp.setStrictHostKeyChecking(options, "no");
+                sftp.setStrictHostKeyChecking(options, "yes");
             } catch (FileSystemException e) {
                 throw new BallerinaFTPException(e.getMessage(), e);
             }
