@@ -7,6 +7,7 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 import org.apache.ftpserver.FtpServer;
+import org.apache.sshd.server.SshServer;
 import org.ballerinalang.stdlib.ftp.FtpTestSupport.RecordingService;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,8 +29,10 @@ import static org.ballerinalang.stdlib.ftp.FtpTestSupport.newObject;
 import static org.ballerinalang.stdlib.ftp.FtpTestSupport.port;
 import static org.ballerinalang.stdlib.ftp.FtpTestSupport.record;
 import static org.ballerinalang.stdlib.ftp.FtpTestSupport.secureSocket;
+import static org.ballerinalang.stdlib.ftp.FtpTestSupport.sftpServer;
 import static org.ballerinalang.stdlib.ftp.FtpTestSupport.startModule;
 import static org.ballerinalang.stdlib.ftp.FtpTestSupport.str;
+import static org.ballerinalang.stdlib.ftp.FtpTestSupport.userKey;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -59,7 +62,12 @@ public class ListenerTest {
 
     // A listener on the folder, polling every 0.2 seconds, with the service attached and started.
     private static BObject start(int port, String folder, RecordingService service) {
+        return start("ftp", port, folder, service);
+    }
+
+    private static BObject start(String protocol, int port, String folder, RecordingService service) {
         MapValue<BString, Object> config = record("ListenerConfig");
+        config.put(str("protocol"), str(protocol));
         config.put(str("port"), (long) port);
         config.put(str("path"), str(folder));
         config.put(str("pollingInterval"), new DecimalValue("0.2"));
@@ -146,6 +154,25 @@ public class ListenerTest {
             assertTrue(log().substring(from).split(POLL_FAILED, -1).length >= 3);
         } finally {
             call(listener, "gracefulStop");
+        }
+    }
+
+    @Test
+    public void sftpServerWithAnUnknownHostKeyIsNotPolled() throws Exception {
+        Path sftpRoot = TMP.newFolder("sftp").toPath();
+        Files.writeString(sftpRoot.resolve("a.txt"), "hello");
+        SshServer sftp = sftpServer(sftpRoot, userKey(TMP.getRoot().toPath().resolve("id_rsa")));
+        // a known_hosts folder that holds no key of this server
+        System.setProperty("vfs.sftp.sshdir", TMP.newFolder("ssh").toString());
+        int from = log().length();
+        RecordingService service = new RecordingService();
+        BObject listener = start("sftp", sftp.getPort(), "/", service);
+        try {
+            assertNull(service.events.poll(2, SECONDS));
+            assertTrue(log().substring(from).contains(POLL_FAILED));
+        } finally {
+            call(listener, "gracefulStop");
+            sftp.stop();
         }
     }
 }
