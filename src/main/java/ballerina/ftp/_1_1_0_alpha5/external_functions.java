@@ -52,7 +52,7 @@ public static Object initEndpoint(Strand sf, BObject clientEndpoint,boolean _CE,
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 				endpointObject = (BObject)clientEndpoint;
 				configMap = (BMap)config;		
 			case 1:
@@ -78,9 +78,9 @@ public static Object initEndpoint(Strand sf, BObject clientEndpoint,boolean _CE,
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -135,7 +135,7 @@ public static Object get(Strand sf, BObject clientEndpoint,boolean _CE, HandleVa
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 endpointObject = (BObject)clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
@@ -161,9 +161,9 @@ pathString = (String) path.getValue();
 				}
 		Type[] unionMembers=new Type[]{ballerina.io._0_6_0_alpha5.$_init.$type$ReadableByteChannel, $_init.$type$Error};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 0, false, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -218,7 +218,7 @@ public static Object delete(Strand sf, BObject clientEndpoint,boolean _CE, Handl
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 endpointObject = (BObject)clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
@@ -244,9 +244,9 @@ pathString = (String) path.getValue();
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -301,7 +301,7 @@ public static Object append(Strand sf, BObject clientEndpoint,boolean _CE, MapVa
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 endpointObject = (BObject)clientEndpoint;
 contentMap = (BMap)inputContent;		
 			case 1:
@@ -327,9 +327,9 @@ contentMap = (BMap)inputContent;
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -384,7 +384,7 @@ public static Object put(Strand sf, BObject clientEndpoint,boolean _CE, MapValue
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 endpointObject = (BObject)clientEndpoint;
 contentMap = (BMap)inputContent;		
 			case 1:
@@ -410,9 +410,9 @@ contentMap = (BMap)inputContent;
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -467,7 +467,7 @@ public static Object mkdir(Strand sf, BObject clientEndpoint,boolean _CE, Handle
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 endpointObject = (BObject)clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
@@ -493,9 +493,9 @@ pathString = (String) path.getValue();
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -550,7 +550,7 @@ public static Object rmdir(Strand sf, BObject clientEndpoint,boolean _CE, Handle
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 endpointObject = (BObject)clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
@@ -576,9 +576,9 @@ pathString = (String) path.getValue();
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -637,7 +637,7 @@ public static Object rename(Strand sf, BObject clientEndpoint,boolean _CE, Handl
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 endpointObject = (BObject)clientEndpoint;
 originString = (String) origin.getValue();
 destinationString = (String) destination.getValue();		
@@ -664,9 +664,9 @@ destinationString = (String) destination.getValue();
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -725,7 +725,7 @@ public static Object size(Strand sf, BObject clientEndpoint,boolean _CE, HandleV
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 endpointObject = (BObject)clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
@@ -751,9 +751,9 @@ pathString = (String) path.getValue();
 				}
 		Type[] unionMembers=new Type[]{PredefinedTypes.TYPE_INT, $_init.$type$Error};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 0, true, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -808,7 +808,7 @@ public static Object list(Strand sf, BObject clientEndpoint,boolean _CE, HandleV
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 endpointObject = (BObject)clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
@@ -834,9 +834,9 @@ pathString = (String) path.getValue();
 				}
 		Type[] unionMembers=new Type[]{new BArrayType($_init.$type$FileInfo, (int) -1, false), $_init.$type$Error};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 0, false, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -891,7 +891,7 @@ public static Object isDirectory(Strand sf, BObject clientEndpoint,boolean _CE, 
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 endpointObject = (BObject)clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
@@ -917,9 +917,9 @@ pathString = (String) path.getValue();
 				}
 		Type[] unionMembers=new Type[]{PredefinedTypes.TYPE_BOOLEAN, $_init.$type$Error};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 0, true, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -968,7 +968,7 @@ public static Object poll(Strand sf, MapValue config,boolean _C) {
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 configMap = (BMap)config;		
 			case 1:
 				state = 1;
@@ -985,9 +985,9 @@ configMap = (BMap)config;
 				if (sf.isYielded()) {
 					break l1;
 				}
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
@@ -1045,7 +1045,7 @@ public static Object register(Strand sf, BObject listenerEndpoint,boolean _LE, M
 
 
 		switch(state) {
-			case 0:	int stage = 0; 
+			case 0:
 listenerObject = (BObject)listenerEndpoint;
 configMap = (BMap)config;
 serviceObject = (BObject)ftpService;
@@ -1073,9 +1073,9 @@ serviceName = (String) name.getValue();
 				}
 		Type[] unionMembers=new Type[]{PredefinedTypes.TYPE_HANDLE, $_init.$type$Error};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 0, true, false));
-		case 2: stage = 2;
+		case 2:
 			return $result$;
-		case 3: stage = 3;
+		case 3:
 			return $result$;
 		}
 	} catch (BallerinaFTPException e) {
