@@ -53,8 +53,8 @@ public static Object initEndpoint(Strand sf, BObject clientEndpoint,boolean _CE,
 
 		switch(state) {
 			case 0:
-				endpointObject = (BObject)clientEndpoint;
-				configMap = (BMap)config;		
+				endpointObject = clientEndpoint;
+				configMap = config;		
 			case 1:
 				state = 1;
 				if (sf.isBlockedOnExtern()) {
@@ -73,8 +73,7 @@ public static Object initEndpoint(Strand sf, BObject clientEndpoint,boolean _CE,
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted == null ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
@@ -136,7 +135,7 @@ public static Object get(Strand sf, BObject clientEndpoint,boolean _CE, HandleVa
 
 		switch(state) {
 			case 0:
-endpointObject = (BObject)clientEndpoint;
+endpointObject = clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
 				state = 1;
@@ -156,8 +155,7 @@ pathString = (String) path.getValue();
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{ballerina.io._0_6_0_alpha5.$_init.$type$ReadableByteChannel, $_init.$type$Error};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 0, false, false));
@@ -219,7 +217,7 @@ public static Object delete(Strand sf, BObject clientEndpoint,boolean _CE, Handl
 
 		switch(state) {
 			case 0:
-endpointObject = (BObject)clientEndpoint;
+endpointObject = clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
 				state = 1;
@@ -239,8 +237,7 @@ pathString = (String) path.getValue();
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted == null ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
@@ -302,8 +299,8 @@ public static Object append(Strand sf, BObject clientEndpoint,boolean _CE, MapVa
 
 		switch(state) {
 			case 0:
-endpointObject = (BObject)clientEndpoint;
-contentMap = (BMap)inputContent;		
+endpointObject = clientEndpoint;
+contentMap = inputContent;		
 			case 1:
 				state = 1;
 				if (sf.isBlockedOnExtern()) {
@@ -322,8 +319,7 @@ contentMap = (BMap)inputContent;
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted == null ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
@@ -385,8 +381,8 @@ public static Object put(Strand sf, BObject clientEndpoint,boolean _CE, MapValue
 
 		switch(state) {
 			case 0:
-endpointObject = (BObject)clientEndpoint;
-contentMap = (BMap)inputContent;		
+endpointObject = clientEndpoint;
+contentMap = inputContent;		
 			case 1:
 				state = 1;
 				if (sf.isBlockedOnExtern()) {
@@ -405,8 +401,7 @@ contentMap = (BMap)inputContent;
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted == null ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
@@ -468,7 +463,7 @@ public static Object mkdir(Strand sf, BObject clientEndpoint,boolean _CE, Handle
 
 		switch(state) {
 			case 0:
-endpointObject = (BObject)clientEndpoint;
+endpointObject = clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
 				state = 1;
@@ -488,8 +483,7 @@ pathString = (String) path.getValue();
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted == null ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
@@ -551,7 +545,7 @@ public static Object rmdir(Strand sf, BObject clientEndpoint,boolean _CE, Handle
 
 		switch(state) {
 			case 0:
-endpointObject = (BObject)clientEndpoint;
+endpointObject = clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
 				state = 1;
@@ -571,8 +565,7 @@ pathString = (String) path.getValue();
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted == null ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
@@ -638,7 +631,7 @@ public static Object rename(Strand sf, BObject clientEndpoint,boolean _CE, Handl
 
 		switch(state) {
 			case 0:
-endpointObject = (BObject)clientEndpoint;
+endpointObject = clientEndpoint;
 originString = (String) origin.getValue();
 destinationString = (String) destination.getValue();		
 			case 1:
@@ -659,8 +652,7 @@ destinationString = (String) destination.getValue();
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted == null ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{$_init.$type$Error, PredefinedTypes.TYPE_NULL};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 1, true, false));
@@ -726,7 +718,7 @@ public static Object size(Strand sf, BObject clientEndpoint,boolean _CE, HandleV
 
 		switch(state) {
 			case 0:
-endpointObject = (BObject)clientEndpoint;
+endpointObject = clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
 				state = 1;
@@ -746,8 +738,7 @@ pathString = (String) path.getValue();
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{PredefinedTypes.TYPE_INT, $_init.$type$Error};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 0, true, false));
@@ -809,7 +800,7 @@ public static Object list(Strand sf, BObject clientEndpoint,boolean _CE, HandleV
 
 		switch(state) {
 			case 0:
-endpointObject = (BObject)clientEndpoint;
+endpointObject = clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
 				state = 1;
@@ -829,8 +820,7 @@ pathString = (String) path.getValue();
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{new BArrayType($_init.$type$FileInfo, (int) -1, false), $_init.$type$Error};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 0, false, false));
@@ -892,7 +882,7 @@ public static Object isDirectory(Strand sf, BObject clientEndpoint,boolean _CE, 
 
 		switch(state) {
 			case 0:
-endpointObject = (BObject)clientEndpoint;
+endpointObject = clientEndpoint;
 pathString = (String) path.getValue();		
 			case 1:
 				state = 1;
@@ -912,8 +902,7 @@ pathString = (String) path.getValue();
 				}
 				Object converted = callResult;
 				if (!(converted instanceof BError ||converted instanceof Number ||converted instanceof Boolean ||converted instanceof SimpleValue ||converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{PredefinedTypes.TYPE_BOOLEAN, $_init.$type$Error};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 0, true, false));
@@ -969,7 +958,7 @@ public static Object poll(Strand sf, MapValue config,boolean _C) {
 
 		switch(state) {
 			case 0:
-configMap = (BMap)config;		
+configMap = config;		
 			case 1:
 				state = 1;
 				if (sf.isBlockedOnExtern()) {
@@ -1046,9 +1035,9 @@ public static Object register(Strand sf, BObject listenerEndpoint,boolean _LE, M
 
 		switch(state) {
 			case 0:
-listenerObject = (BObject)listenerEndpoint;
-configMap = (BMap)config;
-serviceObject = (BObject)ftpService;
+listenerObject = listenerEndpoint;
+configMap = config;
+serviceObject = ftpService;
 serviceName = (String) name.getValue();		
 			case 1:
 				state = 1;
@@ -1068,8 +1057,7 @@ serviceName = (String) name.getValue();
 				}
 				Object converted = connector;
 				if (!(converted instanceof RefValue)) {
-					Object handleTarget = converted;
-					converted = new HandleValue(handleTarget);
+					converted = new HandleValue(converted);
 				}
 		Type[] unionMembers=new Type[]{PredefinedTypes.TYPE_HANDLE, $_init.$type$Error};
 		$result$ = TypeChecker.checkCast(converted, new BUnionType(unionMembers, 0, true, false));
