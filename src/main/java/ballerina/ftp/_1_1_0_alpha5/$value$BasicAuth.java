@@ -41,17 +41,14 @@ public class $value$BasicAuth<K, V> extends MapValueImpl<K, V>
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     result = null;
                 }
             case 1:
                 {
-                    int block = 1;
                     break;
                 }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -66,7 +63,6 @@ public class $value$BasicAuth<K, V> extends MapValueImpl<K, V>
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 

@@ -63,7 +63,6 @@ public class $value$ClientEndpointConfig<K, V> extends MapValueImpl<K, V>
         switch (state) {
             case 0:
                 {
-                    int block = 0;
                     Set<Object> protocolValues = new LinkedHashSet<>();
                     protocolValues.add($_string_constants.$bString0);
                     $__self.populateInitialValue($_string_constants.$bString1, (Object) TypeChecker.checkCast((Object) $_string_constants.$bString0, new BFiniteType("$anonType$_4", protocolValues, 6)));
@@ -74,12 +73,10 @@ public class $value$ClientEndpointConfig<K, V> extends MapValueImpl<K, V>
                 }
             case 1:
                 {
-                    int block = 1;
                     break;
                 }
             case 2:
                 {
-                    int block = 2;
                     break;
                 }
             case 3:
@@ -102,7 +99,6 @@ public class $value$ClientEndpointConfig<K, V> extends MapValueImpl<K, V>
                     return result;
                 }
         }
-        int block = 3;
         return result;
     }
 

@@ -52,20 +52,16 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
             value14 = frame.value14;
             state = frame.state;
         }
-        int step = 3;
         switch (state) {
             case 0:
-                step = 0;
                 self.populateInitialValue($_string_constants.$bString13, null);
                 self.populateInitialValue($_string_constants.$bString14, null);
                 self.populateInitialValue($_string_constants.$bString15, null);
                 self.populateInitialValue($_string_constants.$bString16, null);
                 result = null;
             case 1:
-                step = 1;
                 break;
             case 2:
-                step = 2;
                 break;
             case 3:
                 break;

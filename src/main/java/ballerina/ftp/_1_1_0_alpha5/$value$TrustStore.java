@@ -44,18 +44,14 @@ public class $value$TrustStore<K, V> extends MapValueImpl<K, V> implements MapVa
             value6 = frame.value6;
             state = frame.state;
         }
-        int step = 3;
         switch (state) {
             case 0:
-                step = 0;
                 self.populateInitialValue($_string_constants.$bString7, null);
                 self.populateInitialValue($_string_constants.$bString12, null);
                 result = null;
             case 1:
-                step = 1;
                 break;
             case 2:
-                step = 2;
                 break;
             case 3:
                 break;

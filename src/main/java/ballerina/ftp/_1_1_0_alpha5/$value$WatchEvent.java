@@ -37,16 +37,12 @@ public class $value$WatchEvent<K, V> extends MapValueImpl<K, V> implements MapVa
             self = frame.self;
             state = frame.state;
         }
-        int step = 3;
         switch (state) {
             case 0:
-                step = 0;
                 result = null;
             case 1:
-                step = 1;
                 break;
             case 2:
-                step = 2;
                 break;
             case 3:
                 break;
