@@ -10,14 +10,13 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$TrustStore extends TypedescValueImpl
         implements TypedescValue {
-    public $typedesc$TrustStore(Type type, MapValue[] cells) {
-        super(type, cells);
+    public $typedesc$TrustStore(Type type, MapValue[] closures) {
+        super(type, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] initialValues) {
         $value$TrustStore value = new $value$TrustStore(this);
-        MapValue[] cells = this.closures;
 
         $value$TrustStore.TrustStore$gen$$0046$0060init$0062($strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);

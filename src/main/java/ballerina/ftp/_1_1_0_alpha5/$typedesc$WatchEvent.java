@@ -10,14 +10,13 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 public class $typedesc$WatchEvent extends TypedescValueImpl
         implements TypedescValue {
-    public $typedesc$WatchEvent(Type type, MapValue[] cells) {
-        super(type, cells);
+    public $typedesc$WatchEvent(Type type, MapValue[] closures) {
+        super(type, closures);
     }
 
     @Override
     public Object instantiate(Strand $strand, BInitialValueEntry[] initialValues) {
         $value$WatchEvent value = new $value$WatchEvent(this);
-        MapValue[] cells = this.closures;
 
         $value$WatchEvent.WatchEvent$gen$$0046$0060init$0062($strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
