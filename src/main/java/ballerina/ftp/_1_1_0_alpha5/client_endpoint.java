@@ -4,7 +4,6 @@ import ballerina.lang$0046value._1_0_0.value;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -74,7 +73,7 @@ public class client_endpoint {
         while (true) {
             switch (state) {
                 case 0:
-                    compressFlag = !compressFlag ? true : false;
+                    compressFlag = !compressFlag;
                     state = 1;
                     continue;
                 case 1:
@@ -91,10 +90,10 @@ public class client_endpoint {
                     typedesc = $_init.$typedesce$InputContent;
                     key1 = $_string_constants.$bString35;
                     key2 = $_string_constants.$bString20;
-                    BMapInitialValueEntry[] entrys = new BMapInitialValueEntry[(int) 2L];
-                    entrys[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(key1, inputType);
-                    entrys[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(key2, compressInput);
-                    result = typedesc.instantiate(__strand, (BInitialValueEntry[]) (Object) entrys);
+                    BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
+                    entries[0] = new MappingInitialValueEntry.KeyValueEntry(key1, inputType);
+                    entries[1] = new MappingInitialValueEntry.KeyValueEntry(key2, compressInput);
+                    result = typedesc.instantiate(__strand, entries);
                     typeMatched = TypeChecker.checkIsType(content,
                             ballerina.io._0_6_0_alpha5.$_init.$type$ReadableByteChannel);
                     state = 4;
@@ -103,8 +102,7 @@ public class client_endpoint {
                 case 4:
                     if (typeMatched) {
                         MapUtils.handleMapStore((MapValue) result, $_string_constants.$bString17, true);
-                        BObject contentObject = (BObject) content;
-                        MapUtils.handleMapStore((MapValue) result, $_string_constants.$bString18, contentObject);
+                        MapUtils.handleMapStore((MapValue) result, $_string_constants.$bString18, content);
                         state = 5;
                         continue;
                     } else {
@@ -118,11 +116,10 @@ public class client_endpoint {
                     return returnValue;
                 case 6:
                     if (typeMatched) {
-                        BString text = (BString) content;
-                        Type[] types = new Type[(int) 2L];
-                        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-                        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
-                        Object checked = TypeChecker.checkCast(text, new BUnionType(types, 7, true, false));
+                        Type[] types = new Type[2];
+                        types[0] = PredefinedTypes.TYPE_STRING;
+                        types[1] = PredefinedTypes.TYPE_NULL;
+                        Object checked = TypeChecker.checkCast(content, new BUnionType(types, 7, true, false));
                         MapUtils.handleMapStore((MapValue) result, $_string_constants.$bString19, checked);
                         state = 7;
                         continue;
@@ -152,9 +149,9 @@ public class client_endpoint {
                     if (__strand.isYielded()) {
                         break loop;
                     }
-                    Type[] types = new Type[(int) 2L];
-                    types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-                    types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+                    Type[] types = new Type[2];
+                    types[0] = PredefinedTypes.TYPE_STRING;
+                    types[1] = PredefinedTypes.TYPE_NULL;
                     Object checked = TypeChecker.checkCast(stringified, new BUnionType(types, 7, true, false));
                     MapUtils.handleMapStore((MapValue) result, $_string_constants.$bString19, checked);
                     state = 10;
@@ -168,9 +165,9 @@ public class client_endpoint {
                     if (__strand.isYielded()) {
                         break loop;
                     }
-                    Type[] types = new Type[(int) 2L];
-                    types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-                    types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+                    Type[] types = new Type[2];
+                    types[0] = PredefinedTypes.TYPE_STRING;
+                    types[1] = PredefinedTypes.TYPE_NULL;
                     Object checked = TypeChecker.checkCast(stringified, new BUnionType(types, 7, true, false));
                     MapUtils.handleMapStore((MapValue) result, $_string_constants.$bString19, checked);
                     state = 12;
