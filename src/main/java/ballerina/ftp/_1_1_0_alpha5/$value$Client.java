@@ -4,7 +4,6 @@ import ballerina.log._1_1_0_alpha5.log;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -104,8 +103,7 @@ public class $value$Client extends AbstractObjectValue {
         switch (state) {
             case 0:
                 typedesc = $_init.$typedesce$ClientEndpointConfig;
-                defaultConfig = (MapValue) typedesc.instantiate(strand,
-                        (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                defaultConfig = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[0]);
                 fieldName = $_string_constants.$bString21;
                 this.set(fieldName, defaultConfig);
             case 1:
@@ -179,8 +177,7 @@ public class $value$Client extends AbstractObjectValue {
                 }
                 error = (ErrorValue) response;
                 keyValuesType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-                keyValues = (MapValue) keyValuesType.instantiate(strand,
-                        (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                keyValues = (MapValue) keyValuesType.instantiate(strand, new BMapInitialValueEntry[0]);
             case 2:
                 state = 2;
                 logResult = log.printError(strand, $_string_constants.$bString22, true, error, true, keyValues, true);

@@ -4,7 +4,6 @@ import ballerina.log._1_1_0_alpha5.log;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -180,7 +179,7 @@ public class $value$Job extends AbstractObjectValue {
                 }
                 _12 = (ErrorValue) _2;
                 _10 = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-                _11 = (MapValue) _10.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                _11 = (MapValue) _10.instantiate(strand, new BMapInitialValueEntry[0]);
             case 2:
                 state = 2;
                 _14 = log.printError(strand, $_string_constants.$bString30, true, _12, true, _11, true);

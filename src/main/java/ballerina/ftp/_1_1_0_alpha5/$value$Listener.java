@@ -6,7 +6,6 @@ import ballerina.task._2_0_0_alpha5.task;
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -139,7 +138,7 @@ public class $value$Listener extends AbstractObjectValue {
                 _4 = new HandleValue(_3.getValue());
                 this.set($_string_constants.$bString27, _4);
                 _7 = $_init.$typedesce$ListenerConfig;
-                _8 = (MapValue) _7.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                _8 = (MapValue) _7.instantiate(strand, new BMapInitialValueEntry[0]);
                 this.set($_string_constants.$bString21, _8);
                 _11 = null;
                 this.set($_string_constants.$bString23, _11);
@@ -589,7 +588,7 @@ public class $value$Listener extends AbstractObjectValue {
                 _33 = $_string_constants.$bString24.concat((BString) _2);
                 _36 = _33.concat($_string_constants.$bString25);
                 _41 = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-                _42 = (MapValue) _41.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                _42 = (MapValue) _41.instantiate(strand, new BMapInitialValueEntry[0]);
             case 3:
                 state = 3;
                 _43 = log.printInfo(strand, _36, true, _42, true);
@@ -696,7 +695,7 @@ public class $value$Listener extends AbstractObjectValue {
                     _14 = _28.get($_string_constants.$bString3);
                     _30 = $_string_constants.$bString26.concat((BString) _14);
                     _33 = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
-                    _34 = (MapValue) _33.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                    _34 = (MapValue) _33.instantiate(strand, new BMapInitialValueEntry[0]);
                     state = 3;
                     continue;
                 case 3:

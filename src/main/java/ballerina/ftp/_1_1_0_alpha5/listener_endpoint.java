@@ -1,7 +1,6 @@
 package ballerina.ftp._1_1_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -38,7 +37,7 @@ public class listener_endpoint {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString31;
                 Boolean annotationValue = true;
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{
                         new MappingInitialValueEntry.KeyValueEntry(key, annotationValue)});
             }
             case 1:
@@ -88,7 +87,7 @@ public class listener_endpoint {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{
                         new MappingInitialValueEntry.KeyValueEntry(key, value)});
             case 2:
             case 3:
@@ -134,7 +133,7 @@ public class listener_endpoint {
                 typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                 key = $_string_constants.$bString31;
                 Boolean annotationValue = true;
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{
                         new MappingInitialValueEntry.KeyValueEntry(key, annotationValue)});
             }
             case 1:
@@ -184,7 +183,7 @@ public class listener_endpoint {
                 if (strand.isYielded()) {
                     break;
                 }
-                result = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) new BMapInitialValueEntry[]{
+                result = (MapValue) typedesc.instantiate(strand, new BMapInitialValueEntry[]{
                         new MappingInitialValueEntry.KeyValueEntry(key, value)});
             case 2:
             case 3:
