@@ -65,10 +65,10 @@ public class $value$ClientEndpointConfig<K, V> extends MapValueImpl<K, V>
                 {
                     Set<Object> protocolValues = new LinkedHashSet<>();
                     protocolValues.add($_string_constants.$bString0);
-                    $__self.populateInitialValue($_string_constants.$bString1, (Object) TypeChecker.checkCast((Object) $_string_constants.$bString0, new BFiniteType("$anonType$_4", protocolValues, 6)));
-                    $__self.populateInitialValue($_string_constants.$bString3, (Object) $_string_constants.$bString2);
-                    $__self.populateInitialValue($_string_constants.$bString4, (Object) TypeChecker.checkCast(21L, new BUnionType(new io.ballerina.runtime.api.types.Type[]{PredefinedTypes.TYPE_INT, PredefinedTypes.TYPE_NULL}, 7, true, false)));
-                    $__self.populateInitialValue($_string_constants.$bString5, (Object) null);
+                    $__self.populateInitialValue($_string_constants.$bString1, TypeChecker.checkCast($_string_constants.$bString0, new BFiniteType("$anonType$_4", protocolValues, 6)));
+                    $__self.populateInitialValue($_string_constants.$bString3, $_string_constants.$bString2);
+                    $__self.populateInitialValue($_string_constants.$bString4, TypeChecker.checkCast(21L, new BUnionType(new io.ballerina.runtime.api.types.Type[]{PredefinedTypes.TYPE_INT, PredefinedTypes.TYPE_NULL}, 7, true, false)));
+                    $__self.populateInitialValue($_string_constants.$bString5, null);
                     result = null;
                 }
             case 1:
@@ -124,7 +124,7 @@ public class $value$ClientEndpointConfig<K, V> extends MapValueImpl<K, V>
 
             case "protocol":
                 Object protocol = this.protocol;
-                this.protocol = (Object) value;
+                this.protocol = value;
                 return (V) protocol;
             case "host":
                 BString host = this.host;
@@ -132,11 +132,11 @@ public class $value$ClientEndpointConfig<K, V> extends MapValueImpl<K, V>
                 return (V) host;
             case "port":
                 Object port = this.port;
-                this.port = (Object) value;
+                this.port = value;
                 return (V) port;
             case "secureSocket":
                 Object secureSocket = this.secureSocket;
-                this.secureSocket = (Object) value;
+                this.secureSocket = value;
                 return (V) secureSocket;
         }
         return super.putValue(key, value);

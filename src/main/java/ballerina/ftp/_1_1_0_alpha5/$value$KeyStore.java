@@ -99,13 +99,13 @@ public class $value$KeyStore<K, V> extends MapValueImpl<K, V> implements MapValu
         switch (fieldName.getValue()) {
             case PATH_KEY:
                 Object oldValue$ = this.path;
-                this.path = ((V) (value));
+                this.path = value;
 
                 return ((V) (oldValue$));
 
             case PASSWORD_KEY:
                 oldValue$ = this.password;
-                this.password = ((V) (value));
+                this.password = value;
 
                 return ((V) (oldValue$));
 

@@ -167,7 +167,7 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
         switch (fieldName.getValue()) {
             case PROTOCOL_KEY:
                 Object oldValue$ = this.protocol;
-                this.protocol = ((V) (value));
+                this.protocol = value;
 
                 return ((V) (oldValue$));
 
@@ -185,7 +185,7 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
 
             case SECURE_SOCKET_KEY:
                 oldValue$ = this.secureSocket;
-                this.secureSocket = ((V) (value));
+                this.secureSocket = value;
 
                 return ((V) (oldValue$));
 
@@ -209,7 +209,7 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
 
             case SERVER_CONNECTOR_KEY:
                 oldValue$ = this.serverConnector;
-                this.serverConnector = ((V) (value));
+                this.serverConnector = value;
 
                 return ((V) (oldValue$));
 
