@@ -73,34 +73,17 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
 
         switch ($_state) {
             case 0:  {
-                BString $_field0_t = $_string_constants.$bString0;
-                java.util.Set<Object> $_field0_t1T = new java.util.LinkedHashSet<>();
-                $_field0_t1T.add($_string_constants.$bString0);
-
-                Object $_field0 = TypeChecker.checkCast($_field0_t, new BFiniteType("$anonType$_4", $_field0_t1T, 6));
-
-                map.populateInitialValue($_string_constants.$bString1, $_field0);
-
-                BString $_field1 = $_string_constants.$bString2;
-                map.populateInitialValue($_string_constants.$bString3, $_field1);
-
-                long $_field2 = 21L;
-                map.populateInitialValue($_string_constants.$bString4, $_field2);
-
-                Object $_field3 = null;
-                map.populateInitialValue($_string_constants.$bString5, $_field3);
-
-                BString $_field4 = $_string_constants.$bString6;
-                map.populateInitialValue($_string_constants.$bString7, $_field4);
-
-                BString $_field5 = $_string_constants.$bString8;
-                map.populateInitialValue($_string_constants.$bString9, $_field5);
-
-                DecimalValue $_field6 = new DecimalValue("60");
-                map.populateInitialValue($_string_constants.$bString10, $_field6);
-
-                Object $_field7 = null;
-                map.populateInitialValue($_string_constants.$bString11, $_field7);
+                java.util.Set<Object> protocolValues = new java.util.LinkedHashSet<>();
+                protocolValues.add($_string_constants.$bString0);
+                map.populateInitialValue($_string_constants.$bString1,
+                        TypeChecker.checkCast($_string_constants.$bString0, new BFiniteType("$anonType$_4", protocolValues, 6)));
+                map.populateInitialValue($_string_constants.$bString3, $_string_constants.$bString2);
+                map.populateInitialValue($_string_constants.$bString4, 21L);
+                map.populateInitialValue($_string_constants.$bString5, null);
+                map.populateInitialValue($_string_constants.$bString7, $_string_constants.$bString6);
+                map.populateInitialValue($_string_constants.$bString9, $_string_constants.$bString8);
+                map.populateInitialValue($_string_constants.$bString10, new DecimalValue("60"));
+                map.populateInitialValue($_string_constants.$bString11, null);
 
                 result = null;
             }
