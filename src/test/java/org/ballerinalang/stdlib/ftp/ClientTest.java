@@ -46,7 +46,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 /**
- * The client's remote methods (J2 to J12) against an FTP server on loopback.
+ * The client's remote methods against an FTP server on loopback.
  */
 public class ClientTest {
 

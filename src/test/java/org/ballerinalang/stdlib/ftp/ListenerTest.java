@@ -38,7 +38,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The listener: what changes in the watched folder reaches the attached service (J14), until it stops (J15).
+ * The listener: what changes in the watched folder reaches the attached service, until it stops.
  */
 public class ListenerTest {
 

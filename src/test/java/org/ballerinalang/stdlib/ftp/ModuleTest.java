@@ -27,7 +27,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The module's start and stop (J1).
+ * The module's start and stop.
  */
 public class ModuleTest {
 

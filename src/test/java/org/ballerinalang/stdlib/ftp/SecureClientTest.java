@@ -36,7 +36,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 
 /**
- * The client's calls over SFTP, with a password or a private key, and over FTPS (J13).
+ * The client's calls over SFTP, with a password or a private key, and over FTPS.
  */
 public class SecureClientTest {
 
