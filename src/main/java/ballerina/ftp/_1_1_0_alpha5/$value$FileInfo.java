@@ -97,19 +97,19 @@ public class $value$FileInfo<K, V> extends MapValueImpl<K, V>
                 return (V) (java.lang.Object) this.isFile;
 
             case "scheme":
-                return (V) (java.lang.Object) this.scheme;
+                return (V) this.scheme;
 
             case "publicURIString":
-                return (V) (java.lang.Object) this.publicURIString;
+                return (V) this.publicURIString;
 
             case "fileType":
-                return (V) (java.lang.Object) this.fileType;
+                return (V) this.fileType;
 
             case "pathDecoded":
-                return (V) (java.lang.Object) this.pathDecoded;
+                return (V) this.pathDecoded;
 
             case "extension":
-                return (V) (java.lang.Object) this.extension;
+                return (V) this.extension;
 
             case "isFolder":
                 return (V) (java.lang.Object) this.isFolder;
@@ -121,13 +121,13 @@ public class $value$FileInfo<K, V> extends MapValueImpl<K, V>
                 return (V) (java.lang.Object) this.isAttached;
 
             case "uri":
-                return (V) (java.lang.Object) this.uri;
+                return (V) this.uri;
 
             case "name":
-                return (V) (java.lang.Object) this.name;
+                return (V) this.name;
 
             case "path":
-                return (V) (java.lang.Object) this.path;
+                return (V) this.path;
 
             case "size":
                 return (V) (java.lang.Object) this.size;
@@ -139,10 +139,10 @@ public class $value$FileInfo<K, V> extends MapValueImpl<K, V>
                 return (V) (java.lang.Object) this.lastModifiedTimestamp;
 
             case "rootURI":
-                return (V) (java.lang.Object) this.rootURI;
+                return (V) this.rootURI;
 
             case "friendlyURI":
-                return (V) (java.lang.Object) this.friendlyURI;
+                return (V) this.friendlyURI;
 
             case "isWritable":
                 return (V) (java.lang.Object) this.isWritable;

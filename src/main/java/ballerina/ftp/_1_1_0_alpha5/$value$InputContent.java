@@ -89,16 +89,16 @@ public class $value$InputContent<K, V> extends MapValueImpl<K, V>
     public V get(Object key) {
         switch (((io.ballerina.runtime.api.values.BString) key).getValue()) {
             case "fileContent":
-                return (V) (java.lang.Object) this.fileContent;
+                return (V) this.fileContent;
 
             case "isFile":
                 return (V) (java.lang.Object) this.isFile;
 
             case "filePath":
-                return (V) (java.lang.Object) this.filePath;
+                return (V) this.filePath;
 
             case "textContent":
-                return (V) (java.lang.Object) this.textContent;
+                return (V) this.textContent;
 
             case "compressInput":
                 return (V) (java.lang.Object) this.compressInput;

@@ -164,7 +164,7 @@ public class $value$ListenerConfig<K, V> extends MapValueImpl<K, V> implements M
                 oldValue$ = this.port;
                 this.port = TypeChecker.anyToInt(value);
 
-                return ((V) (Long.valueOf((long) oldValue$)));
+                return ((V) (oldValue$));
 
             case SECURE_SOCKET_KEY:
                 oldValue$ = this.secureSocket;

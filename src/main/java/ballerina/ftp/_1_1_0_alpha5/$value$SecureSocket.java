@@ -95,7 +95,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
             case "privateKey":
                 return (V) privateKey;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class $value$SecureSocket<K, V> extends MapValueImpl<K, V> implements Map
                 privateKey = value;
                 return (V) oldValue;
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override

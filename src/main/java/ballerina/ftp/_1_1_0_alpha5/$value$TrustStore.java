@@ -79,7 +79,7 @@ public class $value$TrustStore<K, V> extends MapValueImpl<K, V> implements MapVa
             case "password":
                 return (V) password;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class $value$TrustStore<K, V> extends MapValueImpl<K, V> implements MapVa
                 password = value;
                 return (V) oldValue;
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override

@@ -66,7 +66,7 @@ public class $value$WatchEvent<K, V> extends MapValueImpl<K, V> implements MapVa
             case "deletedFiles":
                 return (V) deletedFiles;
         }
-        return (V) super.get(key);
+        return super.get(key);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class $value$WatchEvent<K, V> extends MapValueImpl<K, V> implements MapVa
                 deletedFiles = (ArrayValue) value;
                 return (V) oldValue;
         }
-        return (V) super.putValue(key, value);
+        return super.putValue(key, value);
     }
 
     @Override
